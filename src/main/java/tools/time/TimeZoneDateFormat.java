@@ -1,0 +1,49 @@
+package tools.time;
+
+import java.text.DateFormat;
+import java.text.FieldPosition;
+import java.text.ParseException;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+public class TimeZoneDateFormat extends DateFormat {
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss zzzz");
+
+    /**
+     * Shares the delegate's calendar and number format, so DateFormat's getters match what format
+     * and parse use.
+     */
+    public TimeZoneDateFormat() {
+        setCalendar(dateFormat.getCalendar());
+        setNumberFormat(dateFormat.getNumberFormat());
+    }
+
+    @Override
+    public StringBuffer format(final Date date, final StringBuffer toAppendTo, final FieldPosition fieldPosition) {
+        return dateFormat.format(date, toAppendTo, fieldPosition);
+    }
+
+    @Override
+    public Date parse(final String source, final ParsePosition pos) {
+        // Expects "date time zoneId". Tokens after the third are ignored.
+        final String[] parts = source.split(" ");
+        if (parts.length < 3) {
+            return null;
+        }
+        final String tz = parts[2];
+        // An unknown ID silently falls back to GMT.
+        final TimeZone timeZone = TimeZone.getTimeZone(tz);
+        try {
+            // The zone ID is swapped for its display name so the "zzzz" pattern can parse it.
+            final String newDateStr = parts[0] + " " + parts[1] + " " + timeZone.getDisplayName();
+            final Date date = dateFormat.parse(newDateStr);
+            // On success the whole source counts as consumed. On failure pos is left unchanged.
+            pos.setIndex(source.length());
+            return date;
+        } catch (final ParseException e) {
+            return null;
+        }
+    }
+}
