@@ -15,8 +15,9 @@ public class DateUtils {
 
     @NotNull
     public static Date fromDotNetTicks(long ticks) {
-        // .NET ticks are 100 ns units counted from 0001-01-01; shift to the Unix epoch and convert to ms
-        final long msValue = (ticks - 621355968000000000L)/10000;
+        // .NET ticks are 100 ns units counted from 0001-01-01; shift to the Unix epoch and convert to ms,
+        // rounding down before the epoch too
+        final long msValue = Math.floorDiv(ticks - 621355968000000000L, 10000);
         return new Date(msValue);
     }
 

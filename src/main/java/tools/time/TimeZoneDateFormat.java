@@ -36,9 +36,11 @@ public class TimeZoneDateFormat extends DateFormat {
         // An unknown ID silently falls back to GMT.
         final TimeZone timeZone = TimeZone.getTimeZone(tz);
         try {
-            // The zone ID is swapped for its display name so the "zzzz" pattern can parse it.
-            final String newDateStr = parts[0] + " " + parts[1] + " " + timeZone.getDisplayName();
-            final Date date = dateFormat.parse(newDateStr);
+            // Reads date and time in that zone, daylight saving time included, with a format of its
+            // own, so that this format's zone stays as it is.
+            final SimpleDateFormat zoneFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            zoneFormat.setTimeZone(timeZone);
+            final Date date = zoneFormat.parse(parts[0] + " " + parts[1]);
             // On success the whole source counts as consumed. On failure pos is left unchanged.
             pos.setIndex(source.length());
             return date;
