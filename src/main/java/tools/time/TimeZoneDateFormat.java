@@ -27,14 +27,23 @@ public class TimeZoneDateFormat extends DateFormat {
 
     @Override
     public Date parse(final String source, final ParsePosition pos) {
-        // Expects "date time zoneId". Tokens after the third are ignored.
+        // Expects "date time zoneId", or the zone's name as format writes it. Tokens after the
+        // third are ignored.
         final String[] parts = source.split(" ");
         if (parts.length < 3) {
             return null;
         }
         final String tz = parts[2];
-        // An unknown ID silently falls back to GMT.
+        // An unknown ID that is no zone name either silently falls back to GMT.
         final TimeZone timeZone = TimeZone.getTimeZone(tz);
+        if (!timeZone.getID().equals(tz)) {
+            // A copy reads the name, spaces and all, so that this format's zone stays as it is.
+            final Date named = ((DateFormat) dateFormat.clone()).parse(source, new ParsePosition(0));
+            if (named != null) {
+                pos.setIndex(source.length());
+                return named;
+            }
+        }
         try {
             // Reads date and time in that zone, daylight saving time included, with a format of its
             // own, so that this format's zone stays as it is.

@@ -39,6 +39,10 @@ class TimeTest {
         assertEquals(Instant.parse("2024-07-01T16:00:00Z"), format.parse("2024-07-01 12:00:00 America/New_York", new ParsePosition(0)).toInstant());
         // parsing leaves the format's own zone as it was
         assertEquals("1970-01-01 09:00:00" + tokyoName, format.format(new Date(0)));
+        // what format writes, a zone name with spaces included, reads back
+        final Date summer = new Date(Instant.parse("2024-07-01T16:00:00Z").toEpochMilli());
+        format.setTimeZone(TimeZone.getTimeZone("America/New_York"));
+        assertEquals(summer, format.parse(format.format(summer), new ParsePosition(0)));
     }
 
     @Test
